@@ -258,7 +258,7 @@ public class Sub26Activity extends AppCompatActivity {
             // the link.
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.learn_korean_offline_with_audio");
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio");
             sharingIntent.setType("text/plain");
             startActivity(Intent.createChooser(sharingIntent, "Share play store link via"));
             return true;
@@ -268,9 +268,9 @@ public class Sub26Activity extends AppCompatActivity {
             // If no app can handle the first link, a second link is tried; a failure on that
             // second attempt is not caught.
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.learn_korean_offline_with_audio")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.example.learn_korean_offline_with_audio")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
             }
             return true;
         }
