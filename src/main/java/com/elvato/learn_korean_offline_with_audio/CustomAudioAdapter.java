@@ -20,6 +20,7 @@ public class CustomAudioAdapter extends BaseAdapter {
     private int layout;
     private ArrayList<Audio> arrayList;
     private MediaPlayer mediaPlayer;
+    private ImageView playingIcon;
     private Boolean flag=true;
 
     public CustomAudioAdapter(Context context, int layout, ArrayList<Audio> arrayList) {
@@ -84,12 +85,22 @@ public class CustomAudioAdapter extends BaseAdapter {
         viewHolder.ivPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mediaPlayer = MediaPlayer.create(context, audio.getVoice());
-
-                if (mediaPlayer.isPlaying()) {
-
-                    finalViewHolder.ivPlay.setImageResource(R.drawable.ic_play);
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    playingIcon.setImageResource(R.drawable.ic_play);
                 } else {
+                    // One player at a time: the last clip's player is released before the next.
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
+                    mediaPlayer = MediaPlayer.create(context, audio.getVoice());
+                    playingIcon = finalViewHolder.ivPlay;
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            finalViewHolder.ivPlay.setImageResource(R.drawable.ic_play);
+                        }
+                    });
                     mediaPlayer.start();
                     finalViewHolder.ivPlay.setImageResource(R.drawable.ic_pause);
 

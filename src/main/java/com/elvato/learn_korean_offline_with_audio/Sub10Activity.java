@@ -288,11 +288,12 @@ public class Sub10Activity extends AppCompatActivity {
         }
         if (id == R.id.rate) {
             final String appPackageName = getPackageName();
-            // If no app can open the first store link, it falls back to the second web address.
+            // If no app can open the first store link, it falls back to the store app's market:
+            // address.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=" + appPackageName)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
             }
             return true;
         }

@@ -271,13 +271,13 @@ public class Sub11Activity extends AppCompatActivity {
             // If the Rate button was clicked open the app's store page
             getPackageName();
             String url = "https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio";
-            // If no app can open the store link, a second https address is tried. That fallback is
-            // outside the try, so its own ActivityNotFoundException reaches the caller.
+            // If no app can open the store link, the store app's market: address is tried. That
+            // fallback is outside the try, so its own ActivityNotFoundException reaches the caller.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (ActivityNotFoundException ex) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
+                        Uri.parse("market://details?id=com.elvato.learn_korean_offline_with_audio")));
             }
 
             return true;

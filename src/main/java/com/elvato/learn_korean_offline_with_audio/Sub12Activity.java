@@ -405,7 +405,7 @@ public class Sub12Activity extends AppCompatActivity
                             Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
                 } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
+                            Uri.parse("market://details?id=com.elvato.learn_korean_offline_with_audio")));
                 }
                 return true;
             // Closes this screen. The value returned comes from the superclass call below.

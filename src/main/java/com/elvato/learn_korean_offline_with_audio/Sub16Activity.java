@@ -307,12 +307,12 @@ public class Sub16Activity extends AppCompatActivity {
             return true;
         } else if (id == R.id.rate) {
             getPackageName();
-            // Opens the store page over https. If no app can handle it, a second https address is
-            // tried. If that also has no handler, the exception is not caught here.
+            // Opens the store page over https. If no app can handle it, the store app's market:
+            // address is tried. If that also has no handler, the exception is not caught here.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.elvato.learn_korean_offline_with_audio")));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=" + "com.elvato.learn_korean_offline_with_audio")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.elvato.learn_korean_offline_with_audio")));
             }
             return true;
         } else if (id == android.R.id.home) {

@@ -334,7 +334,7 @@ public class Sub22Activity extends AppCompatActivity
             }
             catch (ActivityNotFoundException e)
             {
-                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id="+this.getPackageName()));
+                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+this.getPackageName()));
                 startActivity(myAppLinkToMarket);
             }
             return true;

@@ -266,14 +266,14 @@ public class Sub25Activity extends AppCompatActivity {
             else if(item.getItemId()==R.id.rate)
             {
                 String appLink=getPackageName();
-                // If no app can open the store page, the ActivityNotFoundException is caught and a
-                // second web address is tried. A failure there is not caught.
+                // If no app can open the store page, the ActivityNotFoundException is caught and
+                // the store app's market: address is tried. A failure there is not caught.
                 try {
                     Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+"com.elvato.learn_korean_offline_with_audio"));
                     startActivity(intent);
                 } catch (ActivityNotFoundException e)
                 {
-                    Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id="+"com.elvato.learn_korean_offline_with_audio"));
+                    Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+"com.elvato.learn_korean_offline_with_audio"));
                     startActivity(intent);
                 }
                 return true;

@@ -71,7 +71,7 @@ public class Sub26Activity extends AppCompatActivity {
         arrayList.add(new Audio("Chair", "의자 (uija)", R.raw.z04_chair));
         arrayList.add(new Audio("Desk", "책상 (chaegsang)", R.raw.z05_desk));
         arrayList.add(new Audio("Dictionary", "사전 (sajeon)", R.raw.z06_dictionary));
-        arrayList.add(new Audio("Laptop", "언어들 (eon-eodeul)", R.raw.z07_laptop));
+        arrayList.add(new Audio("Laptop", "노트북 (noteubug)", R.raw.z07_laptop));
         arrayList.add(new Audio("Library", "도서관 (doseogwan)", R.raw.z08_library));
         arrayList.add(new Audio("Notebook (paper notebook)", "공책 (gongchaeg)", R.raw.z09_notebook_paper_notebook));
         arrayList.add(new Audio("Page", "페이지 (peiji)", R.raw.z10_page));
@@ -270,7 +270,7 @@ public class Sub26Activity extends AppCompatActivity {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_korean_offline_with_audio")));
             }
             return true;
         }

@@ -283,13 +283,13 @@ public class Sub29Activity extends AppCompatActivity {
             try
             {
                 // ACTION_VIEW on the web URL throws ActivityNotFoundException when no installed
-                // app can open it. The catch retries with a second web URL.
+                // app can open it. The catch retries with the market: URL.
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(app_url));
                 startActivity(rateIntent);
             }
             catch (ActivityNotFoundException e)
             {
-                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_korean_offline_with_audio"));
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_korean_offline_with_audio"));
                 startActivity(rateIntent);
             }
             return true;

@@ -85,12 +85,12 @@ public class Sub32Activity extends AppCompatActivity {
         arrayList.add(new Audio("Good afternoon!", "좋은 오후입니다! (joh-eun ohu-ibnida!)", R.raw.zf03_good_afternoon));
         arrayList.add(new Audio("Good evening!", "좋은 저녁입니다! (joh-eun jeonyeog-ibnida!)", R.raw.zf04_good_evening));
         arrayList.add(new Audio("Welcome!", "환영합니다! (hwan-yeonghabnida!)", R.raw.zf05_welcome));
-        arrayList.add(new Audio("How are you? (informal)", "어떻게 지내세요? (eotteohge jinaeseyo?)", R.raw.zf06_how_are_you_informal));
-        arrayList.add(new Audio("How are you? (formal)", "어떻게 지내? (eotteohge jinae?)", R.raw.zf07_how_are_you_formal));
+        arrayList.add(new Audio("How are you? (informal)", "어떻게 지내? (eotteohge jinae?)", R.raw.zf06_how_are_you_informal));
+        arrayList.add(new Audio("How are you? (formal)", "어떻게 지내세요? (eotteohge jinaeseyo?)", R.raw.zf07_how_are_you_formal));
         arrayList.add(new Audio("What's up? (colloquial)", "무슨 일 있니? (museun il issni?)", R.raw.zf08_whats_up_colloquial));
         arrayList.add(new Audio("I'm fine, thank you!", "난 잘 지내요, 고마워요! (nan jal jinaeyo, gomawoyo!)", R.raw.zf09_im_fine_thank_you));
-        arrayList.add(new Audio("And you? (informal)", "당신은요? (dangsin-eun-yo?)", R.raw.zf10_and_you_informal));
-        arrayList.add(new Audio("And you? (formal)", "너는? (neoneun?)", R.raw.zf11_and_you_formal));
+        arrayList.add(new Audio("And you? (informal)", "너는? (neoneun?)", R.raw.zf10_and_you_informal));
+        arrayList.add(new Audio("And you? (formal)", "당신은요? (dangsin-eun-yo?)", R.raw.zf11_and_you_formal));
         arrayList.add(new Audio("Good", "좋아(joh-a)", R.raw.zf12_good));
         arrayList.add(new Audio("Where are you from?", "어디서 왔어요?(eodiseo wass-eoyo?)", R.raw.zf13_where_are_you_from));
         arrayList.add(new Audio("I'm from the U.S", "저는 미국에서 왔어요(jeoneun migug-eseo wass-eoyo)", R.raw.zf14_im_from_the_us));
@@ -361,7 +361,7 @@ public class Sub32Activity extends AppCompatActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
 
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_korean_offline_with_audio")));
             }
 
             return true;

@@ -298,13 +298,13 @@ public class Sub6Activity extends AppCompatActivity {
             return true;
         }
         else if (id== R.id.rate) {
-            // If no installed app handles the store link, the catch opens a second web URL for the
-            // same package id.
+            // If no installed app handles the store link, the catch opens the store app's market:
+            // URL for the same package id.
             try {
                 Intent o = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio"));
                 startActivity(o);
             } catch (ActivityNotFoundException exp) {
-                Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_korean_offline_with_audio"));
+                Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_korean_offline_with_audio"));
                 startActivity(in);
             }
             return true;

@@ -329,12 +329,12 @@ public class Sub8Activity extends AppCompatActivity {
         }
         else if(id == R.id.rate){
             this.getPackageName();
-            // If no app can open the store page, the catch tries a second web address. If that one
+            // If no app can open the store page, the catch tries the market: address. If that one
             // fails too, the exception is not caught.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps/details?id=com.elvato.learn_korean_offline_with_audio")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_korean_offline_with_audio")));
             }
             return true;
         }

@@ -3,6 +3,7 @@ package com.elvato.learn_korean_offline_with_audio;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,5 +59,30 @@ public class CustomAudioAdapterTest {
 
         assertEquals(R.raw.d06_we, created.get(0).getSourceResId());
         assertEquals("we", ((TextView) recycled.findViewById(R.id.txtEnglish)).getText().toString());
+    }
+
+    /**
+     * A second tap pauses the clip and shows play; playing another row releases the last player;
+     * the clip's end shows play again.
+     */
+    @Test
+    public void tapAgainPausesAndOnlyTheLastPlayerIsKept() {
+        Sub4Activity activity = Robolectric.buildActivity(Sub4Activity.class).setup().get();
+        ListView list = activity.findViewById(R.id.wordList4);
+        ImageView first = list.getAdapter().getView(1, null, list).findViewById(R.id.ivPlay);
+        ImageView second = list.getAdapter().getView(2, null, list).findViewById(R.id.ivPlay);
+
+        first.performClick();
+        first.performClick();
+        assertEquals(1, created.size());
+        assertEquals(ShadowMediaPlayer.State.PAUSED, created.get(0).getState());
+        assertEquals(R.drawable.ic_play, shadowOf(first.getDrawable()).getCreatedFromResId());
+
+        second.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, created.get(0).getState());
+        assertEquals(R.drawable.ic_pause, shadowOf(second.getDrawable()).getCreatedFromResId());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(R.drawable.ic_play, shadowOf(second.getDrawable()).getCreatedFromResId());
     }
 }

@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -77,6 +78,24 @@ public class LessonActivitiesTest {
         }
     }
 
+    /** Job 3: a row's Korean is the word its English names, in the register that its label gives. */
+    @Test
+    public void rowsPairEnglishWithItsKorean() {
+        Object[][] rows = {
+                {Sub26Activity.class, R.id.wordList26, 6, "Laptop", "노트북 (noteubug)"},
+                {Sub32Activity.class, R.id.wordList32, 5, "How are you? (informal)", "어떻게 지내? (eotteohge jinae?)"},
+                {Sub32Activity.class, R.id.wordList32, 6, "How are you? (formal)", "어떻게 지내세요? (eotteohge jinaeseyo?)"},
+                {Sub32Activity.class, R.id.wordList32, 9, "And you? (informal)", "너는? (neoneun?)"},
+                {Sub32Activity.class, R.id.wordList32, 10, "And you? (formal)", "당신은요? (dangsin-eun-yo?)"},
+        };
+        for (Object[] row : rows) {
+            ListView list = open(row).findViewById((Integer) row[1]);
+            View view = list.getAdapter().getView((Integer) row[2], null, list);
+            assertEquals(row[3], ((TextView) view.findViewById(R.id.txtEnglish)).getText().toString());
+            assertEquals(row[3] + "", row[4], ((TextView) view.findViewById(R.id.txtSinhala)).getText().toString());
+        }
+    }
+
     /** Job 5: Share sends the store link as plain text through a chooser. */
     @Test
     public void shareOpensChooserWithStoreLink() {
@@ -113,7 +132,7 @@ public class LessonActivitiesTest {
     /** Job 6: Rate opens the store page, and the second address when nothing opens the first. */
     @Test
     public void rateOpensStorePageOrItsFallback() {
-        String fallback = "https://play.google.com/apps/details?id=com.elvato.learn_korean_offline_with_audio";
+        String fallback = "market://details?id=com.elvato.learn_korean_offline_with_audio";
         for (Object[] lesson : LESSONS) {
             AppCompatActivity activity = open(lesson);
             String name = activity.getClass().getSimpleName();
