@@ -192,13 +192,9 @@ public class Sub10Activity extends AppCompatActivity {
         AdRequest adRequestbanner = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequestbanner);
 
-        // From here the field refers to a new AdView created in code with its own ad unit. The
-        // layout banner keeps the load already started.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        // The listener below goes on the same layout banner, which keeps the load already started.
 
         AdSize CUSTOM_AD_SIZE = new AdSize(300, 50); //optional
-        bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -326,6 +322,9 @@ public class Sub10Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

@@ -181,10 +181,7 @@ public class Sub11Activity extends AppCompatActivity {
         // Load the advertisement in the adView.
         bannerAdView.loadAd(adRequest);
 
-        bannerAdView=new com.google.android.gms.ads.AdView(this);
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize=new AdSize(300,50);
-        bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded(){
@@ -323,6 +320,9 @@ public class Sub11Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
 

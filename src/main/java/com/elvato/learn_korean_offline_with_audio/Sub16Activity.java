@@ -208,14 +208,10 @@ public class Sub16Activity extends AppCompatActivity {
         // Start loading the ad in the background.
         bannerAdView.loadAd(adRequest);
 
-        // From here on the field refers to a newly created AdView, not the one from the layout.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
 
-        bannerAdView.setAdUnitId(getString(R.string.banner));
 
-        // These callbacks belong to the newly created AdView, not the layout banner.
+        // These callbacks belong to the layout banner.
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -351,6 +347,9 @@ public class Sub16Activity extends AppCompatActivity {
         //  FB Banner ads
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
 
         super.onDestroy();

@@ -220,13 +220,9 @@ public class Sub22Activity extends AppCompatActivity
         // This request is loaded on the banner view taken from the layout.
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
-        // From here on bannerAdView refers to a new view created in code, not the one found in the
-        // layout. The listener and size below apply only to this new view.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        // The listener below applies to the same banner from the layout.
 
         AdSize adSize = new AdSize(300, 50);
-        bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener()
         {
             @Override
@@ -373,6 +369,10 @@ public class Sub22Activity extends AppCompatActivity
         if (adView != null)
         {
             adView.destroy();
+        }
+        if (bannerAdView != null)
+        {
+            bannerAdView.destroy();
         }
 
         // The ads are released before the superclass tears down the activity.

@@ -179,13 +179,8 @@ public class Sub25Activity extends AppCompatActivity {
             final AdRequest adRequest = new AdRequest.Builder().build();
             bannerAdView.loadAd(adRequest);
 
-            // From here on the field holds a new, unattached Google banner, so the listener below
-            // is registered on this instance and not on the layout view that was just loaded at
-            // 160.
-            bannerAdView = new com.google.android.gms.ads.AdView(Sub25Activity.this);
-            bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            // The listener below is registered on the layout banner that was just loaded.
             AdSize adSize = new AdSize(300, 50);
-            bannerAdView.setAdUnitId(getString(R.string.banner));
 
             bannerAdView.setAdListener(new AdListener() {
                 @Override
@@ -313,6 +308,9 @@ public class Sub25Activity extends AppCompatActivity {
             }
             if (adView != null) {
                 adView.destroy();
+            }
+            if (bannerAdView != null) {
+                bannerAdView.destroy();
             }
             super.onDestroy();
         }

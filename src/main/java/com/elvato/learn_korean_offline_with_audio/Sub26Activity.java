@@ -175,14 +175,9 @@ public class Sub26Activity extends AppCompatActivity {
         AdRequest adRequestbanner = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequestbanner);
 
-        // From here on, bannerAdView refers to a new view built in code rather than the one from
-        // the layout; the layout banner keeps the request already started on it.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         AdSize adSize = new AdSize(300, 50);
-        bannerAdView.setAdUnitId(getString(R.string.banner));
 
-        // This listener is attached to the view built in code, and each load failure there
+        // This listener is attached to the layout banner, and each load failure there
         // requests again with the same request.
         bannerAdView.setAdListener(new AdListener() {
             @Override
@@ -304,6 +299,9 @@ public class Sub26Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
 
         super.onDestroy();

@@ -183,11 +183,8 @@ public class Sub29Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView_banner.loadAd(adRequest);
 
-        // add second AdMob Banner
-        adView_banner = new com.google.android.gms.ads.AdView(this);
-        adView_banner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        // listener for the same AdMob Banner
         AdSize largeBanner = new AdSize(300, 50);
-        adView_banner.setAdUnitId(getString(R.string.banner)); // ad unit id
 
         adView_banner.setAdListener(new AdListener()
         {
@@ -320,13 +317,16 @@ public class Sub29Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Only the Audience Network ads are destroyed here. The null checks matter only if
-        // onCreate stopped before assigning them.
+        // The Audience Network ads and the Google banner are destroyed here. The null checks
+        // matter only if onCreate stopped before assigning them.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (adView_banner != null) {
+            adView_banner.destroy();
         }
         super.onDestroy();
     }

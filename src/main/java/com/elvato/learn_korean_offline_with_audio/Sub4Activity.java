@@ -183,11 +183,8 @@ public class Sub4Activity extends AppCompatActivity {
         AdRequest adRequestnew = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequestnew);
 
-        // From here on, bannerAdView refers to this newly created view, not the layout one.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        // The listener below goes on the same layout banner.
         AdSize adSize = new AdSize(300, 50);
-        bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -313,6 +310,9 @@ public class Sub4Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         // The superclass call comes last, so the ad objects are released while the activity is
         // still alive.

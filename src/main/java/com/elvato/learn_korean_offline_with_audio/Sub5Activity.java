@@ -311,11 +311,8 @@ public class Sub5Activity extends AppCompatActivity {
         // Request an ad.
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
         AdSize customSize = new AdSize(300, 50);
-        bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
                                        @Override
                                        public void onAdLoaded() {
@@ -445,6 +442,9 @@ public class Sub5Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         // The ads are released first and the superclass teardown runs last, while the ad objects
         // are still usable.

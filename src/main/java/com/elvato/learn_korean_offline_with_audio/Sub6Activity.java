@@ -215,12 +215,9 @@ public class Sub6Activity extends AppCompatActivity {
         bannerAdView.loadAd(adRequest);
 
 
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
         new AdSize(300, 50);
 
-        bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
@@ -346,6 +343,9 @@ public class Sub6Activity extends AppCompatActivity {
         //FB ad Banner
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
 

@@ -235,12 +235,8 @@ public class Sub8Activity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest1);
         //Admob Banner Adds
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
-        //Banner type will be Banner
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         //If banner is of custom type then write like this that new AdSize(width,height)
         AdSize adSize = new AdSize(300, 50);
-        bannerAdView.setAdUnitId(getString(R.string.banner));
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -367,6 +363,9 @@ public class Sub8Activity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

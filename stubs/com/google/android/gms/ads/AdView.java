@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 /**
  * A banner view, made in code or declared in a layout. loadAd() answers on the main looper, after
- * it returns: the view then shows a plain placeholder that reads "Ad" and tells its listener.
+ * it returns: the view then shows a plain placeholder that reads "Ad" and tells its listener,
+ * unless destroy() came first. destroy() empties it.
  */
 public class AdView extends TextView {
 
     private AdListener adListener;
+    private boolean destroyed;
 
     public AdView(Context context) {
         this(context, null);
@@ -29,13 +31,6 @@ public class AdView extends TextView {
         setTextColor(Color.rgb(33, 33, 33));
     }
 
-    public void setAdSize(AdSize adSize) {
-        setMinHeight((int) (adSize.getHeight() * getResources().getDisplayMetrics().density));
-    }
-
-    public void setAdUnitId(String adUnitId) {
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
@@ -44,11 +39,19 @@ public class AdView extends TextView {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 setText("Ad");
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        setText("");
     }
 }
