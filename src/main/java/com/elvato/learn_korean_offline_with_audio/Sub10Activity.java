@@ -316,7 +316,7 @@ public class Sub10Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Releases the Audience Network ads created in onCreate before the activity is torn down.
+        // Releases the ads created in onCreate before the activity is torn down.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

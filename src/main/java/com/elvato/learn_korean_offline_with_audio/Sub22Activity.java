@@ -360,8 +360,8 @@ public class Sub22Activity extends AppCompatActivity
     @Override
     protected void onDestroy()
     {
-        // Both Audience Network ads are released here. The null checks cover the case where
-        // onCreate did not reach their creation.
+        // Both Audience Network ads and the Google banner are released here. The null checks cover
+        // the case where onCreate did not reach their creation.
         if (interstitialAd != null)
         {
             interstitialAd.destroy();

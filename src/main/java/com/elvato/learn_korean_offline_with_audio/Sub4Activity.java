@@ -194,8 +194,7 @@ public class Sub4Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                // On a failed load, the same request is issued again on whichever view the field
-                // holds when the callback runs.
+                // On a failed load, the same request is issued again on the layout banner.
                 bannerAdView.loadAd(adRequestnew);
             }
 
@@ -303,8 +302,8 @@ public class Sub4Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The null checks cover the case where onCreate ended before these Audience Network
-        // objects were created.
+        // The null checks cover the case where onCreate ended before these ad objects were
+        // created.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -435,8 +435,8 @@ public class Sub5Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Both fields are only assigned partway through onCreate, so the null checks keep teardown
-        // from throwing if creation stopped early.
+        // All three fields are only assigned partway through onCreate, so the null checks keep
+        // teardown from throwing if creation stopped early.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
