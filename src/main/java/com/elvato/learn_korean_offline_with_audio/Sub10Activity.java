@@ -189,6 +189,8 @@ public class Sub10Activity extends AppCompatActivity {
 
         // Banner declared in the layout. It is loaded with a request built once and reused below.
         bannerAdView = (com.google.android.gms.ads.AdView)findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
         AdRequest adRequestbanner = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequestbanner);
 

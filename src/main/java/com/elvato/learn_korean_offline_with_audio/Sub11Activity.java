@@ -174,6 +174,8 @@ public class Sub11Activity extends AppCompatActivity {
         });
 
         bannerAdView = findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -298,6 +298,8 @@ public class Sub12Activity extends AppCompatActivity
 
         //For Admob Banner ads
         bannerAdView = findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
         // Built once and reused for the banner load below.
         AdRequest adRequest = new AdRequest.Builder().build();
         // Loads the banner declared in the layout under R.id.banner_ad, so that view must exist in

@@ -220,6 +220,8 @@ public class Sub14Activity extends AppCompatActivity {
         });
 
         bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
         // Declared final so the listener below can reuse this same request when it retries.
         final AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);

@@ -201,6 +201,8 @@ public class Sub16Activity extends AppCompatActivity {
 
         // This banner comes from the layout and is loaded with the request built below.
         bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -216,6 +216,8 @@ public class Sub22Activity extends AppCompatActivity
         //google banner
 
         bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
 
         // This request is loaded on the banner view taken from the layout.
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -174,6 +174,8 @@ public class Sub25Activity extends AppCompatActivity {
                 }
             });
             bannerAdView = findViewById(R.id.banner_ad);
+            bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            bannerAdView.setAdUnitId(getString(R.string.banner));
 
             // Declared final so the anonymous listener below can capture it for its reload.
             final AdRequest adRequest = new AdRequest.Builder().build();

@@ -170,6 +170,8 @@ public class Sub26Activity extends AppCompatActivity {
         });
 
         bannerAdView = findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
         // adRequestbanner is never reassigned, so the listener below can capture it and use it
         // again.
         AdRequest adRequestbanner = new AdRequest.Builder().build();

@@ -180,6 +180,8 @@ public class Sub29Activity extends AppCompatActivity {
         });
 
         adView_banner = (com.google.android.gms.ads.AdView)findViewById(R.id.banner_ad);
+        adView_banner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        adView_banner.setAdUnitId(getString(R.string.banner)); // ad unit id
         AdRequest adRequest = new AdRequest.Builder().build();
         adView_banner.loadAd(adRequest);
 

@@ -180,6 +180,8 @@ public class Sub4Activity extends AppCompatActivity {
 
         // The banner declared in the layout under banner_ad receives the request here.
         bannerAdView = findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
         AdRequest adRequestnew = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequestnew);
 

@@ -308,6 +308,8 @@ public class Sub5Activity extends AppCompatActivity {
         // This is the banner view declared in the layout under banner_ad. Its ad unit and size
         // come from the layout, since none are set here before loadAd.
         bannerAdView = findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
         // Request an ad.
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);

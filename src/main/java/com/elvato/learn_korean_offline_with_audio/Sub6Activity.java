@@ -210,6 +210,8 @@ public class Sub6Activity extends AppCompatActivity {
 
         // load banner ad google
         bannerAdView= (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
         // Declared final because the banner listener below captures this same request object.
         final AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);

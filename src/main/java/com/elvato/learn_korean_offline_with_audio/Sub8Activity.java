@@ -232,6 +232,8 @@ public class Sub8Activity extends AppCompatActivity {
         });
         // This loads the AdMob banner that the layout declares under banner_ad.
         bannerAdView = findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
         AdRequest adRequest1 = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest1);
         //Admob Banner Adds

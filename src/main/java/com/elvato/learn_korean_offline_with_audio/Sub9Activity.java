@@ -228,6 +228,8 @@ public class Sub9Activity extends AppCompatActivity {
         });
         // setting banner ad admob
         bannerAdView = findViewById(R.id.banner_ad);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdUnitId(getString(R.string.banner));
         // adRequest is captured by the listener below, so it must stay effectively final.
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);

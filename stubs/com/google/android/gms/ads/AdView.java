@@ -13,12 +13,15 @@ import android.widget.TextView;
 /**
  * A banner view, made in code or declared in a layout. loadAd() answers on the main looper, after
  * it returns: the view then shows a plain placeholder that reads "Ad" and tells its listener,
- * unless destroy() came first. destroy() empties it.
+ * unless destroy() came first. destroy() empties it. Like the library, it refuses a load before
+ * its size and ad unit are set.
  */
 public class AdView extends TextView {
 
     private AdListener adListener;
     private boolean destroyed;
+    private AdSize adSize;
+    private String adUnitId;
 
     public AdView(Context context) {
         this(context, null);
@@ -31,11 +34,23 @@ public class AdView extends TextView {
         setTextColor(Color.rgb(33, 33, 33));
     }
 
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+        setMinHeight((int) (adSize.getHeight() * getResources().getDisplayMetrics().density));
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
+        if (adSize == null || adUnitId == null) {
+            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
