@@ -60,9 +60,9 @@ public class CustomAudioAdapter extends BaseAdapter {
             rowView=inflater.inflate(layout, null);
 
 
-            viewHolder.textEnglish = (TextView) rowView.findViewById(R.id.txtEnglish);
-            viewHolder.textSinhala = (TextView) rowView.findViewById(R.id.txtSinhala);
-            viewHolder.ivPlay = (ImageView) rowView.findViewById(R.id.ivPlay);
+            viewHolder.textEnglish = rowView.findViewById(R.id.txtEnglish);
+            viewHolder.textSinhala = rowView.findViewById(R.id.txtSinhala);
+            viewHolder.ivPlay = rowView.findViewById(R.id.ivPlay);
 
             rowView.setTag(viewHolder);
 

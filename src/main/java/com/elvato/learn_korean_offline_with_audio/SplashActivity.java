@@ -22,9 +22,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-       final ImageView logoView=(ImageView) findViewById(R.id.logo);
-       final TextView appNameView=(TextView) findViewById(R.id.appName);
-       final TextView poweredByView=(TextView) findViewById(R.id.poweredBy);
+       final ImageView logoView=findViewById(R.id.logo);
+       final TextView appNameView=findViewById(R.id.appName);
+       final TextView poweredByView=findViewById(R.id.poweredBy);
 
       //link to the main screen
         new Handler().postDelayed(new Runnable() {

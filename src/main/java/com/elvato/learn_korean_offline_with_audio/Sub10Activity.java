@@ -58,7 +58,7 @@ public class Sub10Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList10 = (ListView) findViewById(R.id.wordList10);
+        wordList10 = findViewById(R.id.wordList10);
 
 
         //fill the word list
@@ -124,7 +124,7 @@ public class Sub10Activity extends AppCompatActivity {
 
         //Banner Sample ad
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         adContainer.addView(adView);
 
         adView.loadAd();
@@ -188,7 +188,7 @@ public class Sub10Activity extends AppCompatActivity {
         });
 
         // Banner declared in the layout. It is loaded with a request built once and reused below.
-        bannerAdView = (com.google.android.gms.ads.AdView)findViewById(R.id.banner_ad);
+        bannerAdView = findViewById(R.id.banner_ad);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         AdRequest adRequestbanner = new AdRequest.Builder().build();

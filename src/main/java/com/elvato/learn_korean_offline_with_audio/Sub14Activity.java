@@ -61,7 +61,7 @@ public class Sub14Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList14 = (ListView) findViewById(R.id.wordList14);
+        wordList14 = findViewById(R.id.wordList14);
 
         arrayList = new ArrayList<Audio>();
 
@@ -146,7 +146,7 @@ public class Sub14Activity extends AppCompatActivity {
         adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -219,7 +219,7 @@ public class Sub14Activity extends AppCompatActivity {
             }
         });
 
-        bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView = findViewById(R.id.banner_ad);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         // Declared final so the listener below can reuse this same request when it retries.

@@ -134,7 +134,7 @@ public class Sub16Activity extends AppCompatActivity {
         // FB Banner Ads
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Loading runs in the background. The banner already sits in fb_bannercont, so it appears
@@ -200,7 +200,7 @@ public class Sub16Activity extends AppCompatActivity {
         });
 
         // This banner comes from the layout and is loaded with the request built below.
-        bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView = findViewById(R.id.banner_ad);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         bannerAdView.setAdUnitId(getString(R.string.banner));
 

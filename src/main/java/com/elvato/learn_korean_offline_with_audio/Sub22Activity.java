@@ -62,7 +62,7 @@ public class Sub22Activity extends AppCompatActivity
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The layout must contain a ListView with this id; otherwise the cast or setAdapter fails.
-        wordList22 = (ListView) findViewById(R.id.wordList22);
+        wordList22 = findViewById(R.id.wordList22);
         // Words with translations and their audio
         arrayList = new ArrayList<Audio>();
         // Rows appear in insertion order. Each entry holds the English text, the Korean with its
@@ -147,7 +147,7 @@ public class Sub22Activity extends AppCompatActivity
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // The layout must contain a LinearLayout with this id to hold the banner. A different view
         // type makes the cast throw.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // The banner is attached to the container before loading, so it can display as soon as the
         // ad arrives.
         adContainer.addView(adView);
@@ -215,7 +215,7 @@ public class Sub22Activity extends AppCompatActivity
 
         //google banner
 
-        bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView = findViewById(R.id.banner_ad);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         bannerAdView.setAdUnitId(getString(R.string.banner));
 

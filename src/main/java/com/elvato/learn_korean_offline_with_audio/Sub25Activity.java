@@ -111,7 +111,7 @@ public class Sub25Activity extends AppCompatActivity {
             adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             // The Audience Network banner is added in code to this container rather than declared
             // in the layout.
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+            LinearLayout adContainer = findViewById(R.id.fb_bannercont);
             adContainer.addView(adView);
             adView.loadAd();
 

@@ -59,7 +59,7 @@ public class Sub26Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList26 = (ListView) findViewById(R.id.wordList26);
+        wordList26 = findViewById(R.id.wordList26);
 
         arrayList = new ArrayList<>();
 

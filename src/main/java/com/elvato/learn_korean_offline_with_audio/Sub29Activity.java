@@ -63,7 +63,7 @@ public class Sub29Activity extends AppCompatActivity {
 
         // The adapter below binds this list. R.layout.activity_sub29 must contain wordList29,
         // fb_bannercont and banner_ad, or the later calls throw NullPointerException.
-        wordList29 = (ListView)findViewById(R.id.wordList29);
+        wordList29 = findViewById(R.id.wordList29);
         arrayList = new ArrayList<>();
 
         // Each entry holds the English text, the Korean text with its romanization, and a raw
@@ -114,7 +114,7 @@ public class Sub29Activity extends AppCompatActivity {
         // facebook banner
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -179,7 +179,7 @@ public class Sub29Activity extends AppCompatActivity {
             }
         });
 
-        adView_banner = (com.google.android.gms.ads.AdView)findViewById(R.id.banner_ad);
+        adView_banner = findViewById(R.id.banner_ad);
         adView_banner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView_banner.setAdUnitId(getString(R.string.banner)); // ad unit id
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -247,7 +247,7 @@ public class Sub32Activity extends AppCompatActivity {
 
         // This is the banner declared in the layout under banner_ad. It gets one request with
         // default targeting.
-        bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView = findViewById(R.id.banner_ad);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         bannerAdView.setAdUnitId(getString(R.string.banner));
 

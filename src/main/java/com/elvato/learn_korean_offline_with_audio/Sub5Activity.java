@@ -239,7 +239,7 @@ public class Sub5Activity extends AppCompatActivity {
         // attached when it arrives. The container must be a LinearLayout, because the cast fails
         // otherwise.
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout bannerContainer = findViewById(R.id.fb_bannercont);
         bannerContainer.addView(adView);
         adView.loadAd();
 

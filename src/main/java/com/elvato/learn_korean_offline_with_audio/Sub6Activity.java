@@ -62,7 +62,7 @@ public class Sub6Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList6 = (ListView) findViewById( R.id.wordList6 );
+        wordList6 = findViewById( R.id.wordList6 );
 
         // The list holds 61 entries and the adapter shows them in the order they are added. Titles
         // such as "adverbs of time" are ordinary rows with their own raw clip, not separate
@@ -209,7 +209,7 @@ public class Sub6Activity extends AppCompatActivity {
         });
 
         // load banner ad google
-        bannerAdView= (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        bannerAdView= findViewById(R.id.banner_ad);
         bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         bannerAdView.setAdUnitId(getString(R.string.banner));
         // Declared final because the banner listener below captures this same request object.

@@ -60,7 +60,7 @@ public class Sub8Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList8 = (ListView)findViewById(R.id.wordList8);
+        wordList8 = findViewById(R.id.wordList8);
         arrayList = new ArrayList<>();
 
         // List order is display order. Each entry is the English text, the Korean text with its
@@ -162,7 +162,7 @@ public class Sub8Activity extends AppCompatActivity {
                 AdSize.BANNER_HEIGHT_50);
 
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // The banner is attached before loadAd, so it can draw as soon as an ad arrives.
         // fb_bannercont must be a LinearLayout, or the cast fails.
         adContainer.addView(adView);

@@ -56,7 +56,7 @@ public class Sub9Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        wordList9 = (ListView) findViewById(R.id.wordList9);
+        wordList9 = findViewById(R.id.wordList9);
         // Rows appear in the order they are added. The section headings ("Prepositions", "two
         // words", "three words", "demonstratives") are ordinary entries with their own clips.
         arrayList = new ArrayList<>();
@@ -162,7 +162,7 @@ public class Sub9Activity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_bannercont);
+        LinearLayout adContainer = findViewById(R.id.fb_bannercont);
         // The banner goes into its container before loading, so it shows in place as soon as it is
         // filled.
         adContainer.addView(adView);
