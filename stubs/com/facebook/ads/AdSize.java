@@ -9,7 +9,7 @@ public class AdSize {
 
     private final int height;
 
-    public AdSize(int width, int height) {
+    private AdSize(int width, int height) {
         this.height = height;
     }
 

@@ -196,7 +196,6 @@ public class Sub10Activity extends AppCompatActivity {
 
         // The listener below goes on the same layout banner, which keeps the load already started.
 
-        AdSize CUSTOM_AD_SIZE = new AdSize(300, 50); //optional
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -183,7 +183,6 @@ public class Sub11Activity extends AppCompatActivity {
         // Load the advertisement in the adView.
         bannerAdView.loadAd(adRequest);
 
-        AdSize adSize=new AdSize(300,50);
         bannerAdView.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded(){

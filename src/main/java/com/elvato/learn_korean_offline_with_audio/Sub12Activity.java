@@ -306,8 +306,6 @@ public class Sub12Activity extends AppCompatActivity
         // activity_sub12.
         bannerAdView.loadAd(adRequest);
 
-        AdSize adSize = new AdSize(300,50);
-
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -227,7 +227,6 @@ public class Sub14Activity extends AppCompatActivity {
         bannerAdView.loadAd(adRequest);
 
 
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -210,8 +210,6 @@ public class Sub16Activity extends AppCompatActivity {
         // Start loading the ad in the background.
         bannerAdView.loadAd(adRequest);
 
-        AdSize adSize = new AdSize(300, 50);
-
 
         // These callbacks belong to the layout banner.
         bannerAdView.setAdListener(new AdListener() {

@@ -224,7 +224,6 @@ public class Sub22Activity extends AppCompatActivity
         bannerAdView.loadAd(adRequest);
         // The listener below applies to the same banner from the layout.
 
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdListener(new AdListener()
         {
             @Override

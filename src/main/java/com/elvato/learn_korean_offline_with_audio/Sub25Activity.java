@@ -182,7 +182,6 @@ public class Sub25Activity extends AppCompatActivity {
             bannerAdView.loadAd(adRequest);
 
             // The listener below is registered on the layout banner that was just loaded.
-            AdSize adSize = new AdSize(300, 50);
 
             bannerAdView.setAdListener(new AdListener() {
                 @Override

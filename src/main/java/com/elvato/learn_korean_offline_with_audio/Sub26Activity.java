@@ -177,8 +177,6 @@ public class Sub26Activity extends AppCompatActivity {
         AdRequest adRequestbanner = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequestbanner);
 
-        AdSize adSize = new AdSize(300, 50);
-
         // This listener is attached to the layout banner, and each load failure there
         // requests again with the same request.
         bannerAdView.setAdListener(new AdListener() {

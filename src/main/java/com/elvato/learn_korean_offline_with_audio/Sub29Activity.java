@@ -186,8 +186,6 @@ public class Sub29Activity extends AppCompatActivity {
         adView_banner.loadAd(adRequest);
 
         // listener for the same AdMob Banner
-        AdSize largeBanner = new AdSize(300, 50);
-
         adView_banner.setAdListener(new AdListener()
         {
             @Override

@@ -254,8 +254,6 @@ public class Sub32Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
 
-        AdSize adSize = new AdSize(300, 50);
-
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

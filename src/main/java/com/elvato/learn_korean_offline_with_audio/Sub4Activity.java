@@ -186,7 +186,6 @@ public class Sub4Activity extends AppCompatActivity {
         bannerAdView.loadAd(adRequestnew);
 
         // The listener below goes on the same layout banner.
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -314,7 +314,6 @@ public class Sub5Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
 
-        AdSize customSize = new AdSize(300, 50);
         bannerAdView.setAdListener(new AdListener() {
                                        @Override
                                        public void onAdLoaded() {

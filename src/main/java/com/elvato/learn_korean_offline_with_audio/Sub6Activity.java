@@ -218,8 +218,6 @@ public class Sub6Activity extends AppCompatActivity {
 
 
 
-        new AdSize(300, 50);
-
         bannerAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {

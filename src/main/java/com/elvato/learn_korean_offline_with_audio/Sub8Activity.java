@@ -237,8 +237,6 @@ public class Sub8Activity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest1);
         //Admob Banner Adds
-        //If banner is of custom type then write like this that new AdSize(width,height)
-        AdSize adSize = new AdSize(300, 50);
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -234,7 +234,6 @@ public class Sub9Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
 
-        new AdSize( 300,50);
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
