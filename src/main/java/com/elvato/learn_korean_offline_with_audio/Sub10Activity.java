@@ -274,7 +274,6 @@ public class Sub10Activity extends AppCompatActivity {
         int id=item.getItemId();
         if(id==R.id.share)
         {
-            final String appPackageName = getPackageName();
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             // The store link is built from the package name, so it follows the application id.

@@ -256,7 +256,6 @@ public class Sub11Activity extends AppCompatActivity {
         // Sends the store link as plain text through a chooser, so the user picks the receiving
         // app.
         if (item.getItemId() == R.id.share) {
-            getPackageName();
             String shareBody = "https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio";
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND); // specify Send
@@ -267,7 +266,6 @@ public class Sub11Activity extends AppCompatActivity {
 
         } else if (item.getItemId() == R.id.rate) {
             // If the Rate button was clicked open the app's store page
-            getPackageName();
             String url = "https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio";
             // If no app can open the store link, the store app's market: address is tried. That
             // fallback is outside the try, so its own ActivityNotFoundException reaches the caller.

@@ -386,7 +386,6 @@ public class Sub12Activity extends AppCompatActivity
             // ACTION_SEND with type text/plain carries only the store link as plain text. The
             // chooser shows the app picker every time, even if the user has set a default.
             case R.id.share:
-                getPackageName();
                 Intent intent3 = new Intent();
                 intent3.setAction(Intent.ACTION_SEND);
                 intent3.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio");
@@ -396,7 +395,6 @@ public class Sub12Activity extends AppCompatActivity
             // The store page is opened as a web address. If no activity can handle it, a second
             // address is tried.
             case R.id.rate:
-                getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio")));

@@ -307,7 +307,6 @@ public class Sub14Activity extends AppCompatActivity {
 
         if (id == R.id.share) {
 
-            String appPackageName = getPackageName();
             // The shared text is only the store link, sent as plain text; the chooser lets the
             // user pick the app that sends it.
             Intent shareIntent = new Intent();
@@ -320,8 +319,6 @@ public class Sub14Activity extends AppCompatActivity {
         }
 
         if (id == R.id.rate) {
-
-            String appPackageName = getPackageName();
 
             // If no activity can handle the first link, the catch opens the second link instead.
             try {

@@ -293,7 +293,6 @@ public class Sub16Activity extends AppCompatActivity {
 
         // Shares the store link as plain text through the system chooser.
         if (id == R.id.share) {
-            getPackageName();
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + "com.elvato.learn_korean_offline_with_audio");
@@ -302,7 +301,6 @@ public class Sub16Activity extends AppCompatActivity {
 
             return true;
         } else if (id == R.id.rate) {
-            getPackageName();
             // Opens the store page over https. If no app can handle it, the store app's market:
             // address is tried. If that also has no handler, the exception is not caught here.
             try {

@@ -251,7 +251,6 @@ public class Sub25Activity extends AppCompatActivity {
         public boolean onOptionsItemSelected(MenuItem item) {
             if(item.getItemId()==R.id.share)
             {
-                String appLink=getPackageName();
                 Intent intent=new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio");
@@ -261,7 +260,6 @@ public class Sub25Activity extends AppCompatActivity {
             }
             else if(item.getItemId()==R.id.rate)
             {
-                String appLink=getPackageName();
                 // If no app can open the store page, the ActivityNotFoundException is caught and
                 // the store app's market: address is tried. A failure there is not caught.
                 try {

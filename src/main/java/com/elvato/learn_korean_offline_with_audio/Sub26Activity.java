@@ -248,7 +248,6 @@ public class Sub26Activity extends AppCompatActivity {
         // Handle item selection
         int itemId = item.getItemId();
         if (itemId == R.id.share) {
-            getPackageName();
             // Plain text goes through the system chooser, so the user picks the app that receives
             // the link.
             Intent sharingIntent = new Intent();
@@ -259,7 +258,6 @@ public class Sub26Activity extends AppCompatActivity {
             return true;
         }
         if (itemId == R.id.rate) {
-            getPackageName();
             // If no app can handle the first link, a second link is tried; a failure on that
             // second attempt is not caught.
             try {

@@ -260,7 +260,6 @@ public class Sub29Activity extends AppCompatActivity {
         int item_id = item.getItemId();
         if (item_id == R.id.share)
         {
-            this.getPackageName();
             String app_url = "https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio";
 
             Intent shareIntent = new Intent();
@@ -274,7 +273,6 @@ public class Sub29Activity extends AppCompatActivity {
         }
         else if (item_id == R.id.rate)
         {
-            this.getPackageName();
             String app_url = "https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio";
 
             try

@@ -338,8 +338,6 @@ public class Sub32Activity extends AppCompatActivity {
         // default. The shared text is the plain store URL for this package.
         if (id == R.id.share) {
 
-            String app_url = getPackageName();
-
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_TEXT,
@@ -349,8 +347,6 @@ public class Sub32Activity extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rate) {
-
-            String app_url = getPackageName();
 
             try {
                 // The web store link goes first. If no app can open it, the fallback URL below is

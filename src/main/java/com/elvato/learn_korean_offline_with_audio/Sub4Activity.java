@@ -260,7 +260,6 @@ public class Sub4Activity extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.share) {
-            String appPackageName = this.getPackageName();
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
@@ -274,7 +273,6 @@ public class Sub4Activity extends AppCompatActivity {
 
             return true;
         } else if (id == R.id.rate) {
-            final String appPackageName = this.getPackageName();
             // The store web URL is tried first. If no activity can handle it, the alternate URL is
             // opened instead.
             try {

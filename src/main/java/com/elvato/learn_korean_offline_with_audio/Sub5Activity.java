@@ -395,7 +395,6 @@ public class Sub5Activity extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.share) {
-            getPackageName();
             // This is a plain-text send of the store link, offered through a chooser. The chooser
             // lets the user pick any app that accepts text/plain instead of a default being
             // applied.
@@ -407,7 +406,6 @@ public class Sub5Activity extends AppCompatActivity {
             return true;
 
         } else if (id == R.id.rate) {
-            getPackageName();
             // startActivity throws ActivityNotFoundException when no installed app can open the
             // URL. The catch below handles that case so the menu tap does not crash the screen.
             try {

@@ -313,7 +313,6 @@ public class Sub8Activity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if(id == R.id.share){
-            this.getPackageName();
             // The store link is sent as plain text, and the chooser makes the user pick the
             // receiving app each time.
             Intent shareIntent = new Intent();
@@ -324,7 +323,6 @@ public class Sub8Activity extends AppCompatActivity {
             return true;
         }
         else if(id == R.id.rate){
-            this.getPackageName();
             // If no app can open the store page, the catch tries the market: address. If that one
             // fails too, the exception is not caught.
             try {

@@ -312,7 +312,6 @@ public class Sub9Activity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.share) {
-            getPackageName();
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio");
@@ -325,7 +324,6 @@ public class Sub9Activity extends AppCompatActivity {
         }
         if (id == R.id.rate) {
 
-            getPackageName();
             // If no app can handle the first address, the second one is tried. If that one has no
             // handler either, ActivityNotFoundException propagates.
             try {
