@@ -6,16 +6,16 @@ package com.elvato.learn_korean_offline_with_audio;
  */
 public class Audio {
     private String english;
-    private String sinhala;
+    private String korean;
     private int voice;
 
 
     /**
      * voice must be a res/raw id, because CustomAudioAdapter passes it to MediaPlayer.create.
      */
-    public Audio(String english, String sinhala, int voice) {
+    public Audio(String english, String korean, int voice) {
         this.english = english;
-        this.sinhala = sinhala;
+        this.korean = korean;
         this.voice = voice;
     }
 
@@ -27,12 +27,12 @@ public class Audio {
         this.english = english;
     }
 
-    public String getSinhala() {
-        return sinhala;
+    public String getKorean() {
+        return korean;
     }
 
-    public void setSinhala(String sinhala) {
-        this.sinhala = sinhala;
+    public void setKorean(String korean) {
+        this.korean = korean;
     }
 
     public int getVoice() {

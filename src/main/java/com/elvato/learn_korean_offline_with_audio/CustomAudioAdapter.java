@@ -61,7 +61,7 @@ public class CustomAudioAdapter extends BaseAdapter {
 
 
             viewHolder.textEnglish = rowView.findViewById(R.id.txtEnglish);
-            viewHolder.textSinhala = rowView.findViewById(R.id.txtSinhala);
+            viewHolder.textKorean = rowView.findViewById(R.id.txtSinhala);
             viewHolder.ivPlay = rowView.findViewById(R.id.ivPlay);
 
             rowView.setTag(viewHolder);
@@ -76,7 +76,7 @@ public class CustomAudioAdapter extends BaseAdapter {
         //bind the word at this position
         Audio audio=arrayList.get(position);
         viewHolder.textEnglish.setText(audio.getEnglish());
-        viewHolder.textSinhala.setText(audio.getSinhala());
+        viewHolder.textKorean.setText(audio.getKorean());
 
         // Copied into a final local so the anonymous listener can capture it.
         ViewHolder finalViewHolder = viewHolder;
@@ -116,7 +116,7 @@ public class CustomAudioAdapter extends BaseAdapter {
 
     private class ViewHolder{
         TextView textEnglish;
-        TextView textSinhala;
+        TextView textKorean;
         ImageView ivPlay;
     }
 }
