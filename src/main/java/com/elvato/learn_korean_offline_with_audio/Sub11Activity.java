@@ -289,13 +289,13 @@ public class Sub11Activity extends AppCompatActivity {
         // and then to super.onOptionsItemSelected.
         if (item.getItemId() == R.id.moreApp) {
             String url = "https://play.google.com/store/apps/developer?id=Example+Developer";
-            String trend = "market://developer?id=Example+Developer";
+            String marketUrl = "market://developer?id=Example+Developer";
 
             // The market: scheme opens only where a store app handles it; otherwise
             // ActivityNotFoundException switches to the https developer page.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(trend)));
+                        Uri.parse(marketUrl)));
             } catch (ActivityNotFoundException ex) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(url)));

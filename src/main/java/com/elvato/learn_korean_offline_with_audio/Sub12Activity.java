@@ -370,8 +370,8 @@ public class Sub12Activity extends AppCompatActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        MenuInflater menuInflater1 = getMenuInflater();
-        menuInflater1.inflate(R.menu.menu_layout,menu);
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.menu_layout,menu);
         // Returning true makes the inflated menu visible.
         return true;
     }
@@ -386,11 +386,11 @@ public class Sub12Activity extends AppCompatActivity
             // ACTION_SEND with type text/plain carries only the store link as plain text. The
             // chooser shows the app picker every time, even if the user has set a default.
             case R.id.share:
-                Intent intent3 = new Intent();
-                intent3.setAction(Intent.ACTION_SEND);
-                intent3.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio");
-                intent3.setType("text/plain");
-                startActivity(Intent.createChooser(intent3,"Share play store link via"));
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio");
+                shareIntent.setType("text/plain");
+                startActivity(Intent.createChooser(shareIntent,"Share play store link via"));
                 return true;
             // The store page is opened as a web address. If no activity can handle it, a second
             // address is tried.

@@ -280,15 +280,15 @@ public class Sub25Activity extends AppCompatActivity {
             }
             else if(item.getItemId()==R.id.moreApp)
             {
-                String appName="Example+Developer";
+                String developerId="Example+Developer";
                 try {
                     // The market scheme needs a store app to handle it. When none is installed,
                     // the catch falls back to the https developer page.
-                    Intent intent=new Intent(Intent.ACTION_VIEW,Uri.parse("market://developer?id="+appName));
+                    Intent intent=new Intent(Intent.ACTION_VIEW,Uri.parse("market://developer?id="+developerId));
                     startActivity(intent);
                 } catch (ActivityNotFoundException e)
                 {
-                    Intent intent=new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/developer?id="+appName));
+                    Intent intent=new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/developer?id="+developerId));
                     startActivity(intent);
                 }
                 return true;

@@ -276,8 +276,8 @@ public class Sub26Activity extends AppCompatActivity {
             // The market scheme opens the store app directly; when no app handles it, the web page
             // is opened instead.
             try {
-                Intent volApps = new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=Example+Studio"));
-                startActivity(volApps);
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=Example+Studio"));
+                startActivity(marketIntent);
             } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"

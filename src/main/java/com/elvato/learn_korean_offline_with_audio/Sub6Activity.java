@@ -287,22 +287,22 @@ public class Sub6Activity extends AppCompatActivity {
         // Shares the store link as plain text through a system chooser, so the user picks the
         // target app.
         if (id== R.id.share) {
-            Intent i= new Intent();
-            i.setAction(Intent.ACTION_SEND);
-            i.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio");
-            i.setType("text/plain");
-            startActivity(Intent.createChooser(i, "Share play store link via"));
+            Intent shareIntent= new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio");
+            shareIntent.setType("text/plain");
+            startActivity(Intent.createChooser(shareIntent, "Share play store link via"));
             return true;
         }
         else if (id== R.id.rate) {
             // If no installed app handles the store link, the catch opens the store app's market:
             // URL for the same package id.
             try {
-                Intent o = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio"));
-                startActivity(o);
+                Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elvato.learn_korean_offline_with_audio"));
+                startActivity(webIntent);
             } catch (ActivityNotFoundException exp) {
-                Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_korean_offline_with_audio"));
-                startActivity(in);
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elvato.learn_korean_offline_with_audio"));
+                startActivity(marketIntent);
             }
             return true;
         }
@@ -315,12 +315,12 @@ public class Sub6Activity extends AppCompatActivity {
             // This first tries the market: scheme for the developer page, then falls back to the
             // https form of the same page when no app handles market: links.
             try{
-                Intent p = new Intent(Intent.ACTION_VIEW,
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://developer?id=Sample+Dev+Studio"));
-                startActivity(p);
-            }catch (ActivityNotFoundException d){
-                Intent un = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev+Studio"));
-                startActivity(un);
+                startActivity(marketIntent);
+            }catch (ActivityNotFoundException e){
+                Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev+Studio"));
+                startActivity(webIntent);
             }
             return true;
         }
